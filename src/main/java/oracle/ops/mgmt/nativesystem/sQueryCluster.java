@@ -29,11 +29,11 @@ class sQueryCluster {
             myBuffReader = new BufferedReader(
                     new InputStreamReader(myProcess.getInputStream()));
 
-            // Every line starting with the name is taken, so the last such line's value wins.
+            // Only the line for the name itself is taken, not one for a longer name.
             while ((myLine = myBuffReader
                     .readLine()) != null) {
                 if (myLine
-                        .startsWith(envVarName)) {
+                        .startsWith(envVarName + "=")) {
                     int indexOfEq = myLine.indexOf("=");
 
                     try {
@@ -49,6 +49,10 @@ class sQueryCluster {
         } catch (IOException ioe) {
             // A failed read is only logged, and the /etc/rac_on check still runs.
             System.out.println("IOException : " + ioe);
+        } finally {
+            if (myProcess != null) {
+                myProcess.destroy();
+            }
         }
 
         String libcmdllPath = envVarValue + "/lib/libcmdll.so";
