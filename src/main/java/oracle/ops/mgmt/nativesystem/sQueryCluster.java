@@ -14,18 +14,16 @@ class sQueryCluster {
         boolean foundClusterLib = false;
 
         if (DeterminePlatform.getOSGroup().compareTo("WINDOWS") == 0) {
-            foundClusterLib = true;
-            return foundClusterLib;
+            return true;
         }
         String envVarName = "ORACLE_HOME";
         Process myProcess = null;
         BufferedReader myBuffReader = null;
         String myLine = null;
-        Runtime myRuntime = Runtime.getRuntime();
         String envVarValue = "";
 
         try {
-            myProcess = myRuntime.exec("/usr/bin/env");
+            myProcess = Runtime.getRuntime().exec("/usr/bin/env");
             myBuffReader = new BufferedReader(
                     new InputStreamReader(myProcess.getInputStream()));
 
